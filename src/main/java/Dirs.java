@@ -1,0 +1,5 @@
+/**
+ * Declares no members, so only the default constructor exists.
+ */
+public class Dirs {
+}
