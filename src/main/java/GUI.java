@@ -105,7 +105,7 @@ public class GUI {
   	    	 try{
 
   	            // Create file
-  	        	 FileWriter fstream = new FileWriter("c://websites.txt");
+  	        	 FileWriter fstream = new FileWriter("c:\\diary.txt");
 
 
 
