@@ -11,6 +11,7 @@ import javax.swing.GroupLayout;
 import javax.swing.GroupLayout.Alignment;
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JTextPane;
 import javax.swing.LayoutStyle.ComponentPlacement;
 
@@ -115,8 +116,10 @@ public class GUI {
   	          out.close();
 
   	        }catch (Exception e1){//Catch exception if any
-  	          // Only the message is printed, so the open below still runs after a failed write.
+  	          // Tells the user the diary was not saved, and skips the open below.
   	          System.err.println("Error: " + e1.getMessage());
+  	          JOptionPane.showMessageDialog(frmJavaDiary, "The diary was not saved: " + e1.getMessage());
+  	          return;
   	          }
 
   	  		  try {

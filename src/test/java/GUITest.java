@@ -4,8 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 
 import org.junit.Test;
 
@@ -49,5 +53,25 @@ public class GUITest {
 		for (int i = 0; i < 50 && !(opened.exists() && Files.readString(opened.toPath()).equals("Day two.")); i++)
 			Thread.sleep(100);
 		assertEquals("Day two.", Files.readString(opened.toPath()));
+	}
+
+	@Test
+	public void saveThatCannotWriteTellsTheUser() throws Exception {
+		File diary = new File("c:\\diary.txt");
+		diary.delete();
+		diary.mkdir();
+		GUI gui = new GUI();
+		EventQueue.invokeLater(gui.btnSave::doClick);
+		JDialog notice = null;
+		for (int i = 0; i < 50 && notice == null; i++) {
+			Thread.sleep(100);
+			for (Window window : Window.getWindows())
+				if (window.isVisible() && window instanceof JDialog)
+					notice = (JDialog) window;
+		}
+		JOptionPane message = (JOptionPane) notice.getContentPane().getComponent(0);
+		assertTrue(message.getMessage().toString().startsWith("The diary was not saved"));
+		EventQueue.invokeAndWait(notice::dispose);
+		diary.delete();
 	}
 }
